@@ -1,0 +1,26 @@
+package com.ralrilor.utcusers.ui.JobCardPreview;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ralrilor.utcusers.Model.JobCardPreviewModel.PreviousCardModel;
+import com.ralrilor.utcusers.Repo.AppRepo;
+
+import java.util.List;
+
+/**
+ * Forwards card-list requests to AppRepo without caching the result.
+ */
+public class JobCardPreviewViewModel extends ViewModel {
+
+    private AppRepo appRepo = new AppRepo();
+    private MutableLiveData<List<PreviousCardModel>> cardListMutableDataLive = new MutableLiveData<>();
+
+    /**
+     * Method to Get User Card List
+     */
+    public MutableLiveData<List<PreviousCardModel>> getMyJobCardList(int userId, int dbId, String lang) {
+        // The fragment supplies the company id as dbId.
+        return appRepo.getCardList(userId, dbId, lang);
+    }
+}

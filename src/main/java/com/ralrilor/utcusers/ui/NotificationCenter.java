@@ -1,0 +1,37 @@
+package com.ralrilor.utcusers.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralrilor.utcusers.ui.Main.MainActivity;
+
+/**
+ * Passes notification extras on to MainActivity. It acts only when "isFromNotification" is
+ * present; "notificationMessage" is null for non-general views.
+ */
+public class NotificationCenter extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getDataIntent();
+    }
+
+
+    private void getDataIntent() {
+        if (getIntent().hasExtra("isFromNotification")) {
+            String notificationView = getIntent().getStringExtra("notificationView");
+            String notificationMessage = getIntent().getStringExtra("notificationMessage");
+            startActivity(new Intent(this, MainActivity.class)
+                    .putExtra("notificationMessage", notificationMessage)
+                    .putExtra("notificationView", notificationView)
+                    .putExtra("isFromNotification", true));
+        }
+
+    }
+
+
+
+}
