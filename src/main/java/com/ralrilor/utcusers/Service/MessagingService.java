@@ -17,9 +17,11 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralrilor.utcusers.Helpers.Constants;
+import com.ralrilor.utcusers.Helpers.Helper;
 import com.ralrilor.utcusers.Helpers.SharedPrefHelper;
 import com.ralrilor.utcusers.Model.NotificationModel;
 import com.ralrilor.utcusers.R;
+import com.ralrilor.utcusers.Repo.AppRepo;
 import com.ralrilor.utcusers.ui.NotificationCenter;
 import com.ralrilor.utcusers.ui.Splash.Splash;
 
@@ -81,7 +83,8 @@ public class MessagingService extends FirebaseMessagingService {
     }
 
     private void sendRegistrationToServer(String token) {
-
+        Constants.notificationToken = token;
+        new AppRepo().addDeviceToken(new Helper().getDeviceSerial());
     }
 
     /**

@@ -182,7 +182,7 @@ public class AddJobCardFragment extends Fragment implements DropDownInterface {
     }
 
     @Override
-    public void onClick(String name, int position, int locationId) {
+    public void onClick(String name, int locationId, int viewId) {
         locationTextViewDropDown.setText(name);
         // The parameter shadows the field, so this. is required.
         this.locationId = locationId;

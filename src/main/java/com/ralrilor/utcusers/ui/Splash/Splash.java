@@ -66,15 +66,14 @@ public class Splash extends AppCompatActivity {
         if (!Constants.notificationToken.equals("")) {
             doAddNotificationToken();
         } else{
-            // With a zero delay this re-posts itself on every main-loop pass until
-            // Constants.notificationToken is non-empty; it never stops on its own.
+            // Checks again every 100 ms until Constants.notificationToken is non-empty.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if(Constants.notificationToken.equals("")){
                     addDeviceToken();
                 }else {
                     doAddNotificationToken();
                 }
-            }, 0);
+            }, 100);
         }
     }
     private void doAddNotificationToken(){

@@ -1,0 +1,13 @@
+// Stand-in for the Google Maps SDK, whose map Google Play services draws on the device: it hands
+// the map to getMapAsync and records the markers and camera moves made on it.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
