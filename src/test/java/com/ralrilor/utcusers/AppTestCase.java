@@ -1,0 +1,104 @@
+package com.ralrilor.utcusers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.ralrilor.utcusers.Client.ApiClient;
+import com.ralrilor.utcusers.Helpers.Constants;
+import com.ralrilor.utcusers.ui.Main.MainActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.WebServiceStandIn;
+
+/**
+ * Runs the app under Robolectric against the web service stand-in, which starts once per run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected static WebServiceStandIn service;
+
+    @Before
+    public void startHost() throws IOException {
+        if (service == null)
+            service = WebServiceStandIn.start();
+        System.setProperty(ApiClient.BASE_URL_SETTING, service.baseUrl());
+        // The host's part: the lifecycle provider the manifest declares is not created by Robolectric.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        Constants.appLanguage = "en";
+        Constants.notificationToken = "";
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets the main looper and the service's replies run until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        return controller.get();
+    }
+
+    /** Opens MainActivity as the app does after Splash, with a stored user id (0: logged out). */
+    protected static MainActivity openMain(String language, int userId, int companyId) {
+        Constants.appLanguage = language;
+        context().getSharedPreferences(Constants.sharedPreferencesName, Context.MODE_PRIVATE).edit()
+                .putString(Constants.appLanguageShared, language)
+                .putInt(Constants.userIdShared, userId).putInt(Constants.companyIdShared, companyId).commit();
+        MainActivity activity = launch(MainActivity.class, new Intent(context(), MainActivity.class));
+        waitFor(() -> true);
+        return activity;
+    }
+
+    /** Follows the activity the given one started last, as the system would. */
+    protected static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null)
+            throw new AssertionError("no activity started");
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null)
+            throw new AssertionError("no view " + id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
