@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -116,6 +117,16 @@ public abstract class AppTestCase {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the message dialog shown last. */
+    protected static String dialogMessage() {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            View message = ShadowDialog.getShownDialogs().get(i).findViewById(R.id.message_text_view_message_dialog_state);
+            if (message != null)
+                return ((TextView) message).getText().toString();
+        }
+        throw new AssertionError("no message dialog");
     }
 
     protected static void click(View root, int id) {
