@@ -213,6 +213,7 @@ public class AddJobCardFragment extends Fragment implements DropDownInterface {
                 addJobCardViewModel.setPartList(partDataModelResponses);
                 // Earlier selections belong to the previous location and are cleared.
                 addJobCardViewModel.getSelectedPartId().clear();
+                addJobCardViewModel.setPartIds(null);
             }
         });
     }
