@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class WebServiceStandIn {
@@ -241,7 +242,7 @@ public class WebServiceStandIn {
         ticket.add("phonenumebr", branch.get("phone"));
         ticket.addProperty("desc", form.getOrDefault("desc", ""));
         ticket.addProperty("items", items);
-        ticket.addProperty("date1", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+        ticket.addProperty("date1", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
         ticket.addProperty("statusnameen", "New");
         ticket.addProperty("statusnamear", "جديد");
         tickets.add(ticket);
