@@ -13,10 +13,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralrilor.utcusers.Client.ApiClient;
 import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.ui.Main.MainActivity;
@@ -95,9 +97,20 @@ public abstract class AppTestCase {
         context().getSharedPreferences(Constants.sharedPreferencesName, Context.MODE_PRIVATE).edit()
                 .putString(Constants.appLanguageShared, language)
                 .putInt(Constants.userIdShared, userId).putInt(Constants.companyIdShared, companyId).commit();
-        MainActivity activity = launch(MainActivity.class, new Intent(context(), MainActivity.class));
-        waitFor(() -> true);
-        return activity;
+        return launch(MainActivity.class, new Intent(context(), MainActivity.class));
+    }
+
+    /** Opens MainActivity on the support tab: login, or the job cards when logged in. */
+    protected static MainActivity openSupport(String language, int userId, int companyId) {
+        MainActivity main = openMain(language, userId, companyId);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_support);
+        waitFor(() -> main.findViewById(userId == 0 ? R.id.login_btn_support : R.id.add_new_card_job_card) != null);
+        return main;
+    }
+
+    /** The fragment the navigation host shows. */
+    protected static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Follows the activity the given one started last, as the system would. */

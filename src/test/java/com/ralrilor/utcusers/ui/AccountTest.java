@@ -22,13 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends AppTestCase {
 
-    private static MainActivity openSupport(int userId, int companyId) {
-        MainActivity main = openMain("en", userId, companyId);
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_support);
-        waitFor(() -> main.findViewById(userId == 0 ? R.id.login_btn_support : R.id.add_new_card_job_card) != null);
-        return main;
-    }
-
     private static void type(View screen, int layout, String value) {
         ((TextInputLayout) screen.findViewById(layout)).getEditText().setText(value);
     }
@@ -45,7 +38,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void loginStoresTheUserAndReopensMainOnTheJobCards() {
-        MainActivity main = openSupport(0, 0);
+        MainActivity main = openSupport("en", 0, 0);
         logIn(main.getWindow().getDecorView(), "sara@gulf.example", "gulf2024");
         waitFor(main::isFinishing);
         assertEquals(1, new SharedPrefHelper().getUserId(context()));
@@ -60,7 +53,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void loginChecksTheUserNameThenThePassword() {
-        View screen = openSupport(0, 0).getWindow().getDecorView();
+        View screen = openSupport("en", 0, 0).getWindow().getDecorView();
         logIn(screen, "", "abc");
         assertEquals("Please enter your user name", error(screen, R.id.email_text_input_layout_support));
         assertNull(error(screen, R.id.password_text_input_layout_support));
@@ -70,7 +63,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void aSecondAttemptAfterAWrongPasswordGetsOnlyItsOwnAnswer() {
-        MainActivity main = openSupport(0, 0);
+        MainActivity main = openSupport("en", 0, 0);
         View screen = main.getWindow().getDecorView();
         logIn(screen, "sara@gulf.example", "wrongpass1");
         waitFor(() -> ShadowToast.shownToastCount() == 1);
@@ -86,7 +79,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void registerChecksEachFieldInOrderThenCreatesAnAccountThatCanLogIn() {
-        MainActivity main = openSupport(0, 0);
+        MainActivity main = openSupport("en", 0, 0);
         View screen = main.getWindow().getDecorView();
         click(screen, R.id.register_text_view);
         waitFor(() -> screen.findViewById(R.id.register_btn) != null);
@@ -126,7 +119,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void registeringAnExistingEmailToastsTheServersMessage() {
-        View screen = openSupport(0, 0).getWindow().getDecorView();
+        View screen = openSupport("en", 0, 0).getWindow().getDecorView();
         click(screen, R.id.register_text_view);
         waitFor(() -> screen.findViewById(R.id.register_btn) != null);
         type(screen, R.id.company_name_text_input_layout_register, "Gulf Trading");
@@ -144,7 +137,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void logoutAsksFirstThenForgetsTheUserAndReopensLoggedOut() {
-        MainActivity main = openSupport(1, 1);
+        MainActivity main = openSupport("en", 1, 1);
         View screen = main.getWindow().getDecorView();
         click(screen, R.id.call_icon_tool_bar);
         Dialog dialog = ShadowDialog.getLatestDialog();

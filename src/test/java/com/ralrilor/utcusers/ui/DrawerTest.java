@@ -15,7 +15,6 @@ import android.widget.Switch;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -61,9 +60,8 @@ public class DrawerTest extends AppTestCase {
         assertEquals("Contact Us", text(main.getWindow().getDecorView(), R.id.tool_bar_text_view));
         assertEquals("<html dir=\"ltr\" lang=\"\"><body><p>Head office, Industrial Area, Street 12</p></body></html>",
                 webViewData(main, R.id.web_view));
-        Fragment contactUs = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) contactUs.getChildFragmentManager().findFragmentById(R.id.map_view)).getMapAsync(googleMap -> map[0] = googleMap);
+        ((SupportMapFragment) shown(main).getChildFragmentManager().findFragmentById(R.id.map_view)).getMapAsync(googleMap -> map[0] = googleMap);
         waitFor(() -> map[0] != null);
         assertEquals(1, map[0].getMarkers().size());
         assertEquals(29.3375, map[0].getMarkers().get(0).getPosition().latitude, 0);

@@ -9,11 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -29,17 +27,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class JobCardTest extends AppTestCase {
-
-    private static MainActivity openSupport(String language) {
-        MainActivity main = openMain(language, 1, 1);
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_support);
-        waitFor(() -> main.findViewById(R.id.add_new_card_job_card) != null);
-        return main;
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     private static View openAddCard(MainActivity main) {
         View screen = main.getWindow().getDecorView();
@@ -76,7 +63,7 @@ public class JobCardTest extends AppTestCase {
     public void theListShowsTheUsersCardsInTheAppLanguageAndCallsTheirPhone() {
         new AppRepo().insertTicket(8, "Door sensor fails", "201", "", "ar", 1);
         settle();
-        MainActivity main = openSupport("ar");
+        MainActivity main = openSupport("ar", 1, 1);
         RecyclerView cards = scrolledToLast(main.getWindow().getDecorView());
         View row = cards.findViewHolderForAdapterPosition(cards.getAdapter().getItemCount() - 1).itemView;
         assertEquals("فرع المطار", text(row, R.id.branch_name_text_view_item_rv));
@@ -93,7 +80,7 @@ public class JobCardTest extends AppTestCase {
 
     @Test
     public void aCardIsAddedWithItsBranchPartsAndDescriptionAfterTheFormsChecks() {
-        MainActivity main = openSupport("en");
+        MainActivity main = openSupport("en", 1, 1);
         View screen = openAddCard(main);
         click(screen, R.id.submit_btn_job_card);
         assertEquals("Please select a location", ShadowToast.getTextOfLatestToast());
@@ -127,7 +114,7 @@ public class JobCardTest extends AppTestCase {
 
     @Test
     public void choosingAnotherBranchDropsThePartsOfTheFirst() {
-        MainActivity main = openSupport("en");
+        MainActivity main = openSupport("en", 1, 1);
         View screen = openAddCard(main);
         chooseBranch(screen, 0);
         openParts(main, screen).getChildAt(0).performClick();
