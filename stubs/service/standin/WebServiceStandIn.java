@@ -166,10 +166,11 @@ public class WebServiceStandIn {
                 JsonObject product = element.getAsJsonObject().deepCopy();
                 product.remove("htmlen");
                 product.remove("htmlar");
+                product.addProperty("mainimage", imageUrl(product.get("mainimage").getAsString()));
                 list.add(product);
             }
         }
-        return withImageUrls(list, "mainimage");
+        return list;
     }
 
     private JsonObject productDetails(int productId) {

@@ -40,7 +40,8 @@ import java.util.function.BooleanSupplier;
 import standin.WebServiceStandIn;
 
 /**
- * Runs the app under Robolectric against the web service stand-in, which starts once per run.
+ * Runs the app under Robolectric against the web service stand-in, started once per test class
+ * (each class has its own JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -56,7 +57,7 @@ public abstract class AppTestCase {
         // The device's part: a notification sound that RingtoneManager can play.
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context(), sound), new ShadowMediaPlayer.MediaInfo(100, 0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        shadowOf(context()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         Constants.appLanguage = "en";
         Constants.notificationToken = "";
     }
