@@ -74,9 +74,10 @@ public class MessagingService extends FirebaseMessagingService {
         // If the target activity is already in the task, the activities above it are finished
         // rather than another copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 is used for every message, with FLAG_ONE_SHOT set inside
-        // getPendingIntent.
-        PendingIntent pendingIntent = getPendingIntent(0, this.getApplicationContext());
+        // Each message's request code is the id that showNotifications gives its notification, so
+        // Android doesn't hand back an earlier message's unsent PendingIntent with its extras.
+        // FLAG_ONE_SHOT is set inside getPendingIntent.
+        PendingIntent pendingIntent = getPendingIntent(new SharedPrefHelper().getIntFromShared(getApplicationContext(), "notificationCounterId") + 2, this.getApplicationContext());
         setShortCutBadger();
         NotificationCompat.Builder builder = getNotificationBuilder(notificationModel.getTitle(), notificationModel.getText(), getApplicationContext(), R.drawable.utc_app_icon, channelId, pendingIntent);
         showNotifications(builder, "Channel human readable title");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -75,6 +76,16 @@ public class NotificationTest extends AppTestCase {
         assertEquals(2, counters.getIntFromShared(context(), Constants.generalNotificationBadgeKey));
         assertEquals(2, counters.getIntFromShared(context(), Constants.notificationCountKey));
         assertEquals(2, shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
+    public void eachOfTwoUntappedNotificationsOpensTheAppOnItsOwnMessage() throws PendingIntent.CanceledException {
+        MessagingService service = Robolectric.setupService(MessagingService.class);
+        Notification first = receive(service, "First: technician assigned");
+        Notification second = receive(service, "Second: job card closed");
+        second.contentIntent.send();
+        assertEquals("Second: job card closed", shadowOf(context()).getNextStartedActivity().getStringExtra("notificationMessage"));
+        assertEquals("First: technician assigned", shadowOf(first.contentIntent).getSavedIntent().getStringExtra("notificationMessage"));
     }
 
     @Test
