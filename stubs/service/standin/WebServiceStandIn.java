@@ -1,7 +1,8 @@
 // Stand-in for the app's ASMX web service, which can't be had here. It answers every call in
 // ServiceInterface on this machine, from the state seeded by stubs/service/data.json plus the
 // accounts, device tokens and tickets that arrive. Each reply is ASMX's shape: an XML string
-// element whose text is the JSON {"ResultCode", "ResultMsg", "Data"}.
+// element whose text is the JSON {"ResultCode", "ResultMsg", "Data"}. It also serves the images
+// that data.json names, from stubs/service/images, at the URLs it hands out.
 package standin;
 
 import com.google.gson.Gson;
@@ -18,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,6 +61,10 @@ public class WebServiceStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/Images/")) {
+            serveImage(exchange, exchange.getRequestURI().getPath().substring("/Images/".length()));
+            return;
+        }
         Map<String, String> form = new HashMap<>();
         for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             int equals = pair.indexOf('=');
@@ -73,6 +79,22 @@ public class WebServiceStandIn {
         byte[] body = ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<string xmlns=\"http://tempuri.org/\">" + json + "</string>")
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The image files that data.json names, from stubs/service/images; any other name is not found. */
+    private void serveImage(HttpExchange exchange, String file) throws IOException {
+        Path path = Paths.get("stubs/service/images", file);
+        if (file.contains("/") || !Files.isRegularFile(path)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = Files.readAllBytes(path);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +35,9 @@ public class BrowsingTest extends AppTestCase {
         assertEquals("Maintenance contracts", text(slides.getChildAt(0), R.id.slider_title_text_view_item_rv));
         assertEquals("Yearly care for your equipment", text(slides.getChildAt(0), R.id.slider_description_text_view_item_rv));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ImageView image = slides.getChildAt(0).findViewById(R.id.slider_image_item_rv);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        assertEquals(0xFFE65100, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0)); // stubs/service/images/slide.png
     }
 
     @Test
