@@ -108,6 +108,7 @@ public class DrawerTest extends AppTestCase {
         assertTrue(((RadioButton) arabic.findViewById(R.id.ar_radio_btn)).isChecked());
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
         assertEquals("من نحن", text(arabic.getWindow().getDecorView(), R.id.navigation_about_us));
+        assertEquals("مشاركة", text(arabic.getWindow().getDecorView(), R.id.navigation_share_app));
         click(arabic.getWindow().getDecorView(), R.id.navigation_about_us);
         assertEquals("<html dir=\"rtl\" lang=\"\"><body><h2>عن يو تي سي</h2><p>نقوم بتركيب وصيانة أنظمة التكييف والمصاعد والمباني.</p></body></html>",
                 webViewData((MainActivity) arabic, R.id.product_details_web_view));
