@@ -76,13 +76,8 @@ public class WebServiceStandIn {
             reply = answer(exchange.getRequestURI().getPath().substring(1), form);
         }
         String json = new Gson().toJson(reply).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-        byte[] body = ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<string xmlns=\"http://tempuri.org/\">" + json + "</string>")
-                .getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, "text/xml; charset=utf-8", ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<string xmlns=\"http://tempuri.org/\">" + json + "</string>")
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     /** The image files that data.json names, from stubs/service/images; any other name is not found. */
@@ -93,8 +88,11 @@ public class WebServiceStandIn {
             exchange.close();
             return;
         }
-        byte[] body = Files.readAllBytes(path);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        send(exchange, "image/png", Files.readAllBytes(path));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
