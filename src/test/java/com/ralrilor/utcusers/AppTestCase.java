@@ -23,6 +23,7 @@ import com.ralrilor.utcusers.Client.ApiClient;
 import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.ui.Main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.WebServiceStandIn;
@@ -46,6 +49,7 @@ import standin.WebServiceStandIn;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected static WebServiceStandIn service;
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
     public void startHost() throws IOException {
@@ -60,6 +64,15 @@ public abstract class AppTestCase {
         shadowOf(context()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         Constants.appLanguage = "en";
         Constants.notificationToken = "";
+    }
+
+    /** Closes the activities the test opened and lets the process go to the background, as between two uses of the app. */
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> controller : controllers.values())
+            controller.close();
+        controllers.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     protected static Application context() {
@@ -89,7 +102,14 @@ public abstract class AppTestCase {
 
     protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        controllers.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** The controller that moves an opened activity through its lifecycle. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> controller(T activity) {
+        return (ActivityController<T>) controllers.get(activity);
     }
 
     /** Opens MainActivity as the app does after Splash, with a stored user id (0: logged out). */

@@ -6,7 +6,7 @@ import com.ralrilor.utcusers.R;
 
 public class Constants {
     // ENVIRNMENT SETTINGS
-    public static final String BASE_URL = "http://203.0.113.10/MobileFieldService/ASMX_WebServices/Asmx_CustomerMobileService.asmx/";
+    public static final String BASE_URL = "https://203.0.113.10/MobileFieldService/ASMX_WebServices/Asmx_CustomerMobileService.asmx/";
 
     // // shared
     public static String sharedPreferencesName = "UTCUser";

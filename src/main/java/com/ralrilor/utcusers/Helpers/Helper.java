@@ -49,7 +49,12 @@ public class Helper {
     public String getDeviceSerial() {
         String deviceId;
         if (Build.VERSION.SDK_INT >= 26) {
-            deviceId = Build.getSerial();
+            try {
+                deviceId = Build.getSerial();
+            } catch (SecurityException exception) {
+                // Android 10 and later refuse the serial to ordinary apps.
+                deviceId = Build.SERIAL;
+            }
         }
         else {
             deviceId = Build.SERIAL;

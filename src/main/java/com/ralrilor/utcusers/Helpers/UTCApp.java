@@ -18,7 +18,7 @@ public class UTCApp extends Application implements LifecycleObserver {
         Constants.isAppOpen = true;
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onDestroy() {
         Constants.isAppOpen = false;
     }

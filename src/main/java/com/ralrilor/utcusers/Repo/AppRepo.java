@@ -159,7 +159,7 @@ public class AppRepo {
      * Returns the login LiveData at once; its value arrives later from handleLogin.
      */
     public MutableLiveData<LoginModel> login(String mobile, String email, String password) {
-        if (loginModelMutableLiveData.hasObservers()){
+        if (loginModelMutableLiveData.hasObservers() || loginModelMutableLiveData.getValue() != null){
             loginModelMutableLiveData = new MutableLiveData<>();
         }
         CompositeDisposable disposable = new CompositeDisposable();

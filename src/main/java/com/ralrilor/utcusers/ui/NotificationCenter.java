@@ -9,7 +9,7 @@ import com.ralrilor.utcusers.ui.Main.MainActivity;
 
 /**
  * Passes notification extras on to MainActivity. It acts only when "isFromNotification" is
- * present; "notificationMessage" is null for non-general views.
+ * present; "notificationMessage" is null for non-general views. It finishes in either case.
  */
 public class NotificationCenter extends AppCompatActivity {
 
@@ -17,6 +17,7 @@ public class NotificationCenter extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getDataIntent();
+        finish();
     }
 
 

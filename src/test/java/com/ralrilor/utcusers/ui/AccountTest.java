@@ -78,6 +78,20 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
+    public void aLoginAfterTheScreenIsRecreatedGetsOnlyItsOwnAnswer() {
+        MainActivity main = openSupport("en", 0, 0);
+        logIn(main.getWindow().getDecorView(), "sara@gulf.example", "wrongpass1");
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+
+        MainActivity again = controller(main).recreate().get();
+        waitFor(() -> again.findViewById(R.id.login_btn_support) != null);
+        logIn(again.getWindow().getDecorView(), "sara@gulf.example", "gulf2024");
+        waitFor(again::isFinishing);
+        settle();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void registerChecksEachFieldInOrderThenCreatesAnAccountThatCanLogIn() {
         MainActivity main = openSupport("en", 0, 0);
         View screen = main.getWindow().getDecorView();

@@ -76,14 +76,14 @@ public class BrowsingTest extends AppTestCase {
         children.getChildAt(0).performClick();
         waitFor(() -> main.findViewById(R.id.product_details_web_view) != null);
         WebView webView = main.findViewById(R.id.product_details_web_view);
-        waitFor(() -> shadowOf(webView).getLastLoadData() != null);
+        waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
         assertEquals("<html dir=\"rtl\" lang=\"\"><body><h3>وحدة منفصلة</h3><p>24000 وحدة حرارية، إنفرتر.</p></body></html>",
-                shadowOf(webView).getLastLoadData().data);
+                shadowOf(webView).getLastLoadDataWithBaseURL().data);
         assertEquals("تفاصيل المنتج", text(screen, R.id.tool_bar_text_view));
     }
 
     @Test
-    public void productWithoutSubProductsShowsAnEmptyList() {
+    public void productWithoutSubProductsShowsAnEmptyListAndHidesTheLoadingDialog() {
         MainActivity main = openMain("en", 0, 0);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_products);
         RecyclerView products = rows(main.getWindow().getDecorView(), R.id.product_recycler);
@@ -92,6 +92,7 @@ public class BrowsingTest extends AppTestCase {
         waitFor(() -> main.findViewById(R.id.child_product_recycler) != null);
         settle();
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.child_product_recycler)).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

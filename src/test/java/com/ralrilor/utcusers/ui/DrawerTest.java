@@ -2,6 +2,7 @@ package com.ralrilor.utcusers.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +20,16 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.ralrilor.utcusers.AppTestCase;
+import com.ralrilor.utcusers.Client.ApiClient;
 import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.R;
 import com.ralrilor.utcusers.ui.Main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 public class DrawerTest extends AppTestCase {
 
@@ -35,8 +40,8 @@ public class DrawerTest extends AppTestCase {
     }
 
     private static String webViewData(MainActivity main, int id) {
-        waitFor(() -> main.findViewById(id) != null && shadowOf((WebView) main.findViewById(id)).getLastLoadData() != null);
-        return shadowOf((WebView) main.findViewById(id)).getLastLoadData().data;
+        waitFor(() -> main.findViewById(id) != null && shadowOf((WebView) main.findViewById(id)).getLastLoadDataWithBaseURL() != null);
+        return shadowOf((WebView) main.findViewById(id)).getLastLoadDataWithBaseURL().data;
     }
 
     private static Intent started() {
@@ -92,6 +97,20 @@ public class DrawerTest extends AppTestCase {
         Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:22334455", dial.getDataString());
+    }
+
+    @Test
+    public void drawerActionsAndTheCallIconDoNothingWhileTheSettingsAreMissing() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(ApiClient.BASE_URL_SETTING, "http://localhost:" + closed.getLocalPort() + "/");
+        }
+        MainActivity main = openWithSettings("en");
+        View screen = main.getWindow().getDecorView();
+        click(screen, R.id.navigation_share_app);
+        click(screen, R.id.navigation_about_us);
+        click(screen, R.id.call_icon_tool_bar);
+        assertNull(started());
+        assertEquals(R.id.navigation_home, destination(main));
     }
 
     @Test

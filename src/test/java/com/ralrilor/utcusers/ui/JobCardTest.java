@@ -26,6 +26,9 @@ import com.ralrilor.utcusers.ui.QrScanner.QrScannerFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class JobCardTest extends AppTestCase {
 
     private static View openAddCard(MainActivity main) {
@@ -137,6 +140,29 @@ public class JobCardTest extends AppTestCase {
         View screen = main.getWindow().getDecorView();
         branchesLoaded(screen);
         assertEquals("Main branch", text(screen, R.id.location_text_view_drop_down));
+        settle();
+        assertEquals("Fan motor", ((CheckBox) openParts(main, screen).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheScannerRightAfterAnInvalidCodeLeavesTheCameraOff() {
+        MainActivity main = openMain("en", 1, 1);
+        click(main.getWindow().getDecorView(), R.id.location_qr_code_image_view_home);
+        ((QrScannerFragment) shown(main)).handleResult(new Result("UTC", null, null, BarcodeFormat.QR_CODE));
+        Set<Thread> before = cameraThreads();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(R.id.navigation_home, destination(main));
+        settle();
+        assertTrue(before.containsAll(cameraThreads()));
+    }
+
+    /** The scanner library opens the camera on a thread of this name. */
+    private static Set<Thread> cameraThreads() {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+            if (thread.isAlive() && thread.getName().equals("CameraHandlerThread"))
+                threads.add(thread);
+        return threads;
     }
 
     @Test

@@ -47,6 +47,7 @@ public class NotificationTest extends AppTestCase {
         Class<? extends Activity> tapped = intent.getComponent().getClassName().endsWith("Splash") ? Splash.class : NotificationCenter.class;
         Activity first = launch(tapped, intent);
         waitFor(() -> shadowOf(first).peekNextStartedActivity() != null);
+        assertTrue(first.isFinishing());
         return next(first);
     }
 
@@ -86,6 +87,17 @@ public class NotificationTest extends AppTestCase {
         second.contentIntent.send();
         assertEquals("Second: job card closed", shadowOf(context()).getNextStartedActivity().getStringExtra("notificationMessage"));
         assertEquals("First: technician assigned", shadowOf(first.contentIntent).getSavedIntent().getStringExtra("notificationMessage"));
+    }
+
+    @Test
+    public void aMessageAfterTheAppWentToTheBackgroundOpensItFromTheStart() {
+        MainActivity main = openMain("en", 0, 0);
+        assertTrue(Constants.isAppOpen);
+        controller(main).pause().stop();
+        settle();
+        assertFalse(Constants.isAppOpen);
+        Notification notification = receive(Robolectric.setupService(MessagingService.class), "Your job card is closed");
+        assertTrue(shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName().endsWith("Splash"));
     }
 
     @Test

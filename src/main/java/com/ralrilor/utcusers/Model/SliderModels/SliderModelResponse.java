@@ -22,7 +22,7 @@ public class SliderModelResponse {
     private String mainImage;
     @SerializedName("externallinken")
     private String externalLinkEn;
-    @SerializedName("externallinkar ")
+    @SerializedName("externallinkar")
     private String externalLinkAr;
 
     public int getId() {

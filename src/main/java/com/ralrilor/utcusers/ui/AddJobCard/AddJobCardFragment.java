@@ -88,31 +88,33 @@ public class AddJobCardFragment extends Fragment implements DropDownInterface {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // The loading dialog is hidden only when a non-empty location list arrives.
+        // The loading dialog is hidden when the location list arrives, even an empty one.
         viewHelper.showProgress(progressBar);
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so the same instance is returned to anything else asking that
         // activity.
         addJobCardViewModel = ViewModelProviders.of(getActivity()).get(AddJobCardViewModel.class);
         addJobCardViewModel.getLocation(sharedPrefHelper.getUserId(getContext()),sharedPrefHelper.getCompanyId(getContext()),sharedPrefHelper.getLanguage(getContext())).observe(this, dropDownModels -> {
+            //Hide the loading dialog
+            viewHelper.hideProgress(progressBar);
             if (dropDownModels != null && dropDownModels.size() > 0) {
                 dropDownAdapter.setListItem(dropDownModels);
-                //Hide the loading dialog
-                viewHelper.hideProgress(progressBar);
                 //For Getting and inserting location Id in location
                 if (locationId != -1) {
-                    // A preselected location must be in the user's list. If not, a message dialog
-                    // appears and locationId keeps the passed value.
+                    // A preselected location must be in the user's list; its parts are then fetched.
+                    // If not, a message dialog appears and no location is selected.
                     boolean flag = false;
                     for (DropDownModel dropDownModel : dropDownModels) {
                         if (locationId == dropDownModel.getItemId()) {
                             //if he have this location
                             locationTextViewDropDown.setText(dropDownModel.getItemName());
+                            getPartList();
                             flag = true;
                             break;
                         }
                     }
                     if (!flag){
+                        locationId = -1;
                         viewHelper.showCustomMessageDialog(getFragmentManager(), getString(R.string.not_belong_location_message), "", false);
                     }
                 }

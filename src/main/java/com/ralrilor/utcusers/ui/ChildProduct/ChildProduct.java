@@ -40,7 +40,7 @@ public class ChildProduct extends Fragment implements OnItemClick {
         View root = inflater.inflate(R.layout.child_product_fragment, container, false);
 
         ButterKnife.bind(this,root);
-        // Shown at once; getChildProduct hides it only when a non-empty product list arrives.
+        // Shown at once; getChildProduct hides it when the product list arrives, even an empty one.
         progress = new ViewHelper().setUpLoadingDialog(getActivity()).show();
         // Must run after ButterKnife.bind, because productRecycler is null until binding.
         initRecycler();
@@ -76,8 +76,8 @@ public class ChildProduct extends Fragment implements OnItemClick {
             childProductViewModel.getChildProduct(getArguments().getInt("productId"), new SharedPrefHelper().getUserId(getContext()), new SharedPrefHelper().getCompanyId(getContext()), new SharedPrefHelper().getLanguage(getContext())).observe(ChildProduct.this, productModels -> {
                 if (productModels != null && productModels.size() > 0) {
                     productAdapter.setProductModel(productModels);
-                    progress.hide();
                 }
+                progress.hide();
             });
         }
 

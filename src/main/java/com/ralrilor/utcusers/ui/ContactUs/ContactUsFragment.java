@@ -58,7 +58,7 @@ public class ContactUsFragment extends Fragment {
         String data = "<html dir=\"ltr\" lang=\"\"><body>"
                 + contactUs
                 + "</body></html>";
-        webView.loadData(data, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
 
     }
 

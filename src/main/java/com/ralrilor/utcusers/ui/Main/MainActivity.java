@@ -279,6 +279,9 @@ public class MainActivity extends AppCompatActivity {
 
     @OnClick({R.id.navigation_contact_us, R.id.navigation_about_us, R.id.facebook_fab, R.id.instagram_fab, R.id.web_fab, R.id.call_fab, R.id.navigation_share_app})
     public void onClick(View view) {
+        // Every drawer action reads the settings; before they arrive, a tap does nothing.
+        if (settingModel == null)
+            return;
         switch (view.getId()) {
             case R.id.navigation_contact_us:
                 navigateToContactUs();
@@ -332,10 +335,11 @@ public class MainActivity extends AppCompatActivity {
 
     @OnClick(R.id.call_icon_tool_bar)
     public void onClick() {
-        // One toolbar icon with two roles: call outside support screens, logout dialog on them.
-        if (!isForSupport)
+        // One toolbar icon with two roles: call outside support screens once the settings have
+        // arrived, logout dialog on them.
+        if (!isForSupport && settingModel != null)
             viewHelper.callIntent(settingModel.getPhoneNumber(), getApplicationContext());
-        else
+        else if (isForSupport)
             viewHelper.showLogoutDialog(getSupportFragmentManager(), getString(R.string.logout_message), "", true);
     }
 

@@ -92,8 +92,8 @@ public class ProductAdapter extends RecyclerView.Adapter<com.ralrilor.utcusers.u
         @Override
         public void onClick(View v) {
             // Passes the product's item id with its current adapter position. Clicks do nothing
-            // while no listener is set.
-            if (onItemClick != null)
+            // while no listener is set or the row has no position.
+            if (onItemClick != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 onItemClick.onClick(productModel.get(getAdapterPosition()).getItemId(), getAdapterPosition());
         }
     }

@@ -60,15 +60,15 @@ public class ProductsFragment extends Fragment implements OnItemClick {
 
     /**
      * User id, company id and language are read from shared preferences on every call. The result
-     * is observed against the fragment's lifecycle.
+     * is observed against the lifecycle of the fragment's view.
      */
     private void getProductList(){
         progress.show();
         SharedPrefHelper sharedPrefHelper = new SharedPrefHelper();
         productsViewModel.getProduct(sharedPrefHelper.getUserId(getContext())
-                , sharedPrefHelper.getCompanyId(getContext()), sharedPrefHelper.getLanguage(getContext())).observe(this, productModels -> {
+                , sharedPrefHelper.getCompanyId(getContext()), sharedPrefHelper.getLanguage(getContext())).observe(getViewLifecycleOwner(), productModels -> {
+            progress.hide();
             if (productModels != null && productModels.size() > 0) {
-                progress.hide();
                 productAdapter.setProductModel(productModels);
             }
         });

@@ -62,7 +62,7 @@ public class ProjectsFragment extends Fragment {
         SharedPrefHelper sharedPrefHelper = new SharedPrefHelper();
         projectsViewModel.getProject(sharedPrefHelper.getUserId(getContext()),
                 sharedPrefHelper.getCompanyId(getContext()),
-                sharedPrefHelper.getLanguage(getContext())).observe(this, project -> {
+                sharedPrefHelper.getLanguage(getContext())).observe(getViewLifecycleOwner(), project -> {
                     projectsAdapter.setProjectModels(project);
                     progress.hide();
         });

@@ -34,6 +34,7 @@ public class QrScannerFragment extends Fragment implements ZXingScannerView.Resu
     private ZXingScannerView scannerView;
     private ViewHelper viewHelper = new ViewHelper();
     private int ticketBranchId = -1;
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     //-------------------------------- override methods --------------------------------
     @Override
@@ -73,8 +74,9 @@ public class QrScannerFragment extends Fragment implements ZXingScannerView.Resu
     public void onPause() {
         super.onPause();
 
-        // Stop camera on pause
+        // Stop camera on pause, and drop a pending restart after an invalid code
         scannerView.stopCamera();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -93,7 +95,7 @@ public class QrScannerFragment extends Fragment implements ZXingScannerView.Resu
 
 
             // Wait 1500ms to start scanning again
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            handler.postDelayed(() -> {
                 scannerView.setResultHandler(QrScannerFragment.this);
                 scannerView.startCamera();
 

@@ -76,9 +76,9 @@ public class WebViewFragment extends Fragment {
     private void setUpWebView(String htmlContent){
         if (htmlContent!=null){
             if (Constants.appLanguage.equals("ar")){
-                productDetailsWebView.loadData("<html dir=\"rtl\" lang=\"\"><body>"+ htmlContent + "</body></html>", "text/html", "UTF-8");
+                productDetailsWebView.loadDataWithBaseURL(null, "<html dir=\"rtl\" lang=\"\"><body>"+ htmlContent + "</body></html>", "text/html", "UTF-8", null);
             }else {
-                productDetailsWebView.loadData("<html dir=\"ltr\" lang=\"\"><body>"+ htmlContent + "</body></html>", "text/html", "UTF-8");
+                productDetailsWebView.loadDataWithBaseURL(null, "<html dir=\"ltr\" lang=\"\"><body>"+ htmlContent + "</body></html>", "text/html", "UTF-8", null);
             }
         }
     }

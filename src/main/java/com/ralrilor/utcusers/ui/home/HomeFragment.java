@@ -78,14 +78,13 @@ public class HomeFragment extends Fragment {
     }
 
     private void setSliderItem(){
-        // The dialog is hidden only when a non-empty list arrives; a null or empty list leaves it
-        // showing.
+        // The dialog is hidden when the list arrives, even a null or empty one.
         viewHelper.showProgress(progressBar);
         homeViewModel.getSliderData(sharedPrefHelper.getUserId(getContext()),sharedPrefHelper.getCompanyId(getContext()),sharedPrefHelper.getLanguage(getContext())).observe(this,sliderList -> {
             if (sliderList != null && sliderList.size() > 0){
                 sliderAdapter.setHomeSliderModel(sliderList);
-                viewHelper.hideProgress(progressBar);
             }
+            viewHelper.hideProgress(progressBar);
         });
     }
 
