@@ -3,7 +3,7 @@ package com.ralrilor.utcusers.Interface;
 public interface OnItemClick {
 
     /**
-     * Passes both the list position and the item id, which need not match.
+     * Passes both the item id and the list position, which need not match.
      */
-    void onClick(int position, int id);
+    void onClick(int id, int position);
 }

@@ -90,7 +90,7 @@ public class AppRepo {
         partDataModelResponseMutableLiveData = new MutableLiveData<>();
     }
 
-    public MutableLiveData<List<HomeSliderModel>> getSliderData(int pageIndex, int pageSize, String lang) {
+    public MutableLiveData<List<HomeSliderModel>> getSliderData(int userId, int companyId, String language) {
         // While anything observes the slider data, the existing instance is returned, no request
         // is made and the arguments are not used.
         if (sliderMutableLiveData.hasObservers()) {
@@ -98,7 +98,7 @@ public class AppRepo {
         } else {
             CompositeDisposable disposable = new CompositeDisposable();
             disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                    .getSliderList(pageIndex, pageSize, lang, "Web", "123", 0)
+                    .getSliderList(userId, companyId, language, "Web", "123", 0)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(body -> {
@@ -158,13 +158,13 @@ public class AppRepo {
     /**
      * Returns the login LiveData at once; its value arrives later from handleLogin.
      */
-    public MutableLiveData<LoginModel> login(String mobile, String email, String password) {
+    public MutableLiveData<LoginModel> login(String username, String password, String language) {
         if (loginModelMutableLiveData.hasObservers() || loginModelMutableLiveData.getValue() != null){
             loginModelMutableLiveData = new MutableLiveData<>();
         }
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .login(mobile, email, password, "Web", "123")
+                .login(username, password, language, "Web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
@@ -192,13 +192,12 @@ public class AppRepo {
     }
 
     /**
-     * Each completed request replaces the whole value of the shared ticket LiveData, so pages are
-     * not appended to earlier ones.
+     * Each completed request replaces the whole value of the shared ticket LiveData.
      */
-    public MutableLiveData<List<PreviousCardModel>> getCardList(int pageIndex, int pageSize, String mobile) {
+    public MutableLiveData<List<PreviousCardModel>> getCardList(int userId, int companyId, String language) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .getMyTicketList(pageIndex, pageSize, mobile, "web", "123")
+                .getMyTicketList(userId, companyId, language, "web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
@@ -227,10 +226,10 @@ public class AppRepo {
         jobCardPreviewResponseMutableLiveData.setValue(previousCardModelList);
     }
 
-    public MutableLiveData<List<DropDownModel>> getLocation(int pageIndex, int pageSize, String categoryId) {
+    public MutableLiveData<List<DropDownModel>> getLocation(int userId, int companyId, String language) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .getLocation(pageIndex, pageSize, categoryId, "Web", "123")
+                .getLocation(userId, companyId, language, "Web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
@@ -260,10 +259,10 @@ public class AppRepo {
         locationMutableLiveData.setValue(locations);
     }
 
-    public MutableLiveData<Boolean> insertTicket(int branchId, String name, String phone, String email, String description, int chargeable) {
+    public MutableLiveData<Boolean> insertTicket(int branchId, String description, String partIds, String reference, String language, int userId) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .insertTicket(branchId, name, phone, email, description, chargeable, "web", "123")
+                .insertTicket(branchId, description, partIds, reference, language, userId, "web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
@@ -287,10 +286,10 @@ public class AppRepo {
         }
     }
 
-    public MutableLiveData<List<ProductModel>> getProduct(int pageIndex, int pageSize, String language) {
+    public MutableLiveData<List<ProductModel>> getProduct(int userId, int companyId, String language) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .getProductList(pageIndex, pageSize, language, "web", "123", 0)
+                .getProductList(userId, companyId, language, "web", "123", 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
@@ -320,10 +319,10 @@ public class AppRepo {
         productMutableLiveData.setValue(productModels);
     }
 
-    public MutableLiveData<List<ProjectModel>> getProjects(int pageIndex, int pageSize, String language) {
+    public MutableLiveData<List<ProjectModel>> getProjects(int userId, int companyId, String language) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .getProjectList(pageIndex, pageSize, language, "web", "123")
+                .getProjectList(userId, companyId, language, "web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
@@ -449,10 +448,10 @@ public class AppRepo {
      * Shares the ProductModel mapping with getProduct but publishes into its own LiveData, so the
      * child list and the top-level list do not overwrite each other.
      */
-    public MutableLiveData<List<ProductModel>> getChildProducts(int parentId, int pageIndex, int pageSize, String language) {
+    public MutableLiveData<List<ProductModel>> getChildProducts(int parentId, int userId, int companyId, String language) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .getChildProducts(parentId, pageIndex, pageSize, language, "web", "123")
+                .getChildProducts(parentId, userId, companyId, language, "web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
@@ -483,10 +482,10 @@ public class AppRepo {
      * Fields not collected here are sent as empty strings. Argument positions must follow
      * ServiceInterface.userRegister.
      */
-    public MutableLiveData<HeaderModelResponse> userRegister(String userName, String mobile, String email, String address, String pass) {
+    public MutableLiveData<HeaderModelResponse> userRegister(String companyName, String managerName, String email, String mobile, String password) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .userRegister(userName, mobile, "", email, "", address, "", pass,
+                .userRegister(companyName, managerName, "", email, "", mobile, "", password,
                         "", "", "web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -511,10 +510,10 @@ public class AppRepo {
     /**
      * Publishes the server's part objects directly, with no language mapping.
      */
-    public MutableLiveData<List<PartDataModelResponse>> getPartList(int pageIndex, String language) {
+    public MutableLiveData<List<PartDataModelResponse>> getPartList(int branchId, String language) {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(ApiClient.getClient().create(ServiceInterface.class)
-                .getPartList(pageIndex, language, "web", "123")
+                .getPartList(branchId, language, "web", "123")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {

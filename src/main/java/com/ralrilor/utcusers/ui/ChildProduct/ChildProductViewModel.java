@@ -18,8 +18,8 @@ public class ChildProductViewModel extends ViewModel {
     /**
      * To get Sub Products
      */
-    public MutableLiveData<List<ProductModel>> getChildProduct(int productId, int userId, int brId, String language){
-        return appRepo.getChildProducts(productId, userId, brId, language);
+    public MutableLiveData<List<ProductModel>> getChildProduct(int productId, int userId, int companyId, String language){
+        return appRepo.getChildProducts(productId, userId, companyId, language);
     }
 
 }

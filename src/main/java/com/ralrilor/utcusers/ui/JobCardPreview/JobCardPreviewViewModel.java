@@ -19,8 +19,7 @@ public class JobCardPreviewViewModel extends ViewModel {
     /**
      * Method to Get User Card List
      */
-    public MutableLiveData<List<PreviousCardModel>> getMyJobCardList(int userId, int dbId, String lang) {
-        // The fragment supplies the company id as dbId.
-        return appRepo.getCardList(userId, dbId, lang);
+    public MutableLiveData<List<PreviousCardModel>> getMyJobCardList(int userId, int companyId, String language) {
+        return appRepo.getCardList(userId, companyId, language);
     }
 }

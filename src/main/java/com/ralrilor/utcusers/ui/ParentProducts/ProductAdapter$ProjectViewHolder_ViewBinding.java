@@ -20,9 +20,9 @@ public class ProductAdapter$ProjectViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.projectIcon = Utils.findRequiredViewAsType(source, R.id.product_icon_item_rv, "field 'projectIcon'", ImageView.class);
-    target.projectNameTextView = Utils.findRequiredViewAsType(source, R.id.product_name_text_view_item_rv, "field 'projectNameTextView'", TextView.class);
-    target.projectDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.product_description_text_view_item_rv, "field 'projectDescriptionTextView'", TextView.class);
+    target.productIcon = Utils.findRequiredViewAsType(source, R.id.product_icon_item_rv, "field 'productIcon'", ImageView.class);
+    target.productNameTextView = Utils.findRequiredViewAsType(source, R.id.product_name_text_view_item_rv, "field 'productNameTextView'", TextView.class);
+    target.productDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.product_description_text_view_item_rv, "field 'productDescriptionTextView'", TextView.class);
   }
 
   @Override
@@ -32,8 +32,8 @@ public class ProductAdapter$ProjectViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.projectIcon = null;
-    target.projectNameTextView = null;
-    target.projectDescriptionTextView = null;
+    target.productIcon = null;
+    target.productNameTextView = null;
+    target.productDescriptionTextView = null;
   }
 }

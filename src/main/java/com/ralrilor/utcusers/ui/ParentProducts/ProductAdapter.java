@@ -24,7 +24,7 @@ import java.util.List;
  * Shows a product list. The list stays null until setProductModel is called, and getItemCount
  * reports zero until then.
  */
-public class ProductAdapter extends RecyclerView.Adapter<com.ralrilor.utcusers.ui.ParentProducts.ProductAdapter.ProjectViewHolder> {
+public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProjectViewHolder> {
 
     private List<ProductModel> productModel;
     private Context context;
@@ -38,8 +38,8 @@ public class ProductAdapter extends RecyclerView.Adapter<com.ralrilor.utcusers.u
      * Stores the caller's list reference without copying it. Each call redraws every row through
      * notifyDataSetChanged.
      */
-    public void setProductModel(List<ProductModel> projectModel){
-        this.productModel = projectModel;
+    public void setProductModel(List<ProductModel> productModel){
+        this.productModel = productModel;
         notifyDataSetChanged();
     }
 
@@ -68,11 +68,11 @@ public class ProductAdapter extends RecyclerView.Adapter<com.ralrilor.utcusers.u
     class ProjectViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         @BindView(R.id.product_icon_item_rv)
-        ImageView projectIcon;
+        ImageView productIcon;
         @BindView(R.id.product_name_text_view_item_rv)
-        TextView projectNameTextView;
+        TextView productNameTextView;
         @BindView(R.id.product_description_text_view_item_rv)
-        TextView projectDescriptionTextView;
+        TextView productDescriptionTextView;
 
         ProjectViewHolder(View itemView){
             super(itemView);
@@ -83,10 +83,10 @@ public class ProductAdapter extends RecyclerView.Adapter<com.ralrilor.utcusers.u
         /**
          * The image is loaded with the adapter's context, not the item view's.
          */
-        void bind(ProductModel projectModel){
-            projectDescriptionTextView.setText(projectModel.getDescription());
-            projectNameTextView.setText(projectModel.getTitle());
-            new ViewHelper().setImageFromUrl(projectModel.getImageUrl(), projectIcon, true, context);
+        void bind(ProductModel product){
+            productDescriptionTextView.setText(product.getDescription());
+            productNameTextView.setText(product.getTitle());
+            new ViewHelper().setImageFromUrl(product.getImageUrl(), productIcon, true, context);
         }
 
         @Override

@@ -16,9 +16,9 @@ public class ProjectsViewModel extends ViewModel {
     private AppRepo appRepo = new AppRepo();
 
    //-------------------------------- methods ----------------------------------
-    public MutableLiveData<List<ProjectModel>> getProject(int id, int companyId, String language) {
+    public MutableLiveData<List<ProjectModel>> getProject(int userId, int companyId, String language) {
         // Hands back whatever LiveData AppRepo returns for this user, company and language; the
         // adapter treats a null list as empty.
-        return appRepo.getProjects(id,companyId,language);
+        return appRepo.getProjects(userId,companyId,language);
     }
 }
