@@ -48,7 +48,7 @@ public class Helper {
 
     public String getDeviceSerial() {
         String deviceId;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 deviceId = Build.getSerial();
             } catch (SecurityException exception) {

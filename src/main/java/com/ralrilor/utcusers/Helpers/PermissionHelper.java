@@ -98,7 +98,7 @@ public class PermissionHelper {
     }
 
     public void requestPermission(Activity activity, Fragment fragment, String permission, int permissionCode) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity == null)
                 fragment.requestPermissions(new String[]{permission}, permissionCode);
             else

@@ -77,7 +77,7 @@ public class MessagingService extends FirebaseMessagingService {
         // Each message's request code is the id that showNotifications gives its notification, so
         // Android doesn't hand back an earlier message's unsent PendingIntent with its extras.
         // FLAG_ONE_SHOT is set inside getPendingIntent.
-        PendingIntent pendingIntent = getPendingIntent(new SharedPrefHelper().getIntFromShared(getApplicationContext(), "notificationCounterId") + 2, this.getApplicationContext());
+        PendingIntent pendingIntent = getPendingIntent(new SharedPrefHelper().getIntFromShared(getApplicationContext(), Constants.notificationCounterIdKey) + 2, this.getApplicationContext());
         setShortCutBadger();
         NotificationCompat.Builder builder = getNotificationBuilder(notificationModel.getTitle(), notificationModel.getText(), getApplicationContext(), R.drawable.utc_app_icon, channelId, pendingIntent);
         showNotifications(builder, "Channel human readable title");
@@ -99,14 +99,14 @@ public class MessagingService extends FirebaseMessagingService {
             intent = new Intent(getApplicationContext(), Splash.class);
         }
         // The constant comes first so a null view is simply no match.
-        if ("general".equals(notificationModel.getView())) {
-            intent.putExtra("notificationMessage", notificationModel.getText());
+        if (Constants.generalKey.equals(notificationModel.getView())) {
+            intent.putExtra(Constants.notificationMessageKey, notificationModel.getText());
             // Stored count goes up by one per general message, e.g. 4 becomes 5.
-            new SharedPrefHelper().setIntToShared(getApplicationContext(), "generalNotification", (new SharedPrefHelper().getIntFromShared(getApplicationContext(), "generalNotification") + 1));
+            new SharedPrefHelper().setIntToShared(getApplicationContext(), Constants.generalNotificationBadgeKey, (new SharedPrefHelper().getIntFromShared(getApplicationContext(), Constants.generalNotificationBadgeKey) + 1));
         }
 
-        intent.putExtra("isFromNotification", true);
-        intent.putExtra("notificationView", notificationModel.getView());
+        intent.putExtra(Constants.isFromNotificationKey, true);
+        intent.putExtra(Constants.notificationViewKey, notificationModel.getView());
     }
 
     /**
@@ -135,8 +135,8 @@ public class MessagingService extends FirebaseMessagingService {
      * and the badge shows 3.
      */
     private void setShortCutBadger() {
-        new SharedPrefHelper().setIntToShared(getApplicationContext(), "notificationCount", (new SharedPrefHelper().getIntFromShared(getApplicationContext(), "notificationCount") + 1));
-        ShortcutBadger.applyCount(getApplicationContext(), (new SharedPrefHelper().getIntFromShared(getApplicationContext(), "notificationCount")));
+        new SharedPrefHelper().setIntToShared(getApplicationContext(), Constants.notificationCountKey, (new SharedPrefHelper().getIntFromShared(getApplicationContext(), Constants.notificationCountKey) + 1));
+        ShortcutBadger.applyCount(getApplicationContext(), (new SharedPrefHelper().getIntFromShared(getApplicationContext(), Constants.notificationCountKey)));
     }
 
     private Uri getDefaultSoundUri() {
@@ -163,7 +163,7 @@ public class MessagingService extends FirebaseMessagingService {
         }
         // Notification ids come from a persisted counter so earlier notifications are not
         // replaced. E.g. stored 6 becomes 7 and the notification id is 8.
-        new SharedPrefHelper().setIntToShared(getApplicationContext(), "notificationCounterId", (new SharedPrefHelper().getIntFromShared(getApplicationContext(), "notificationCounterId") + 1));
-        getNotificationManger().notify((new SharedPrefHelper().getIntFromShared(getApplicationContext(), "notificationCounterId") + 1), builder.build());
+        new SharedPrefHelper().setIntToShared(getApplicationContext(), Constants.notificationCounterIdKey, (new SharedPrefHelper().getIntFromShared(getApplicationContext(), Constants.notificationCounterIdKey) + 1));
+        getNotificationManger().notify((new SharedPrefHelper().getIntFromShared(getApplicationContext(), Constants.notificationCounterIdKey) + 1), builder.build());
     }
 }

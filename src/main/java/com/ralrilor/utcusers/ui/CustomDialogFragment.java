@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.R;
 
 /**
@@ -58,11 +59,11 @@ public class CustomDialogFragment extends DialogFragment {
      */
     private void getDataFromArguments() {
         if (getArguments()!=null){
-            messageTextView.setText(getArguments().getString("message"));
-            if (getArguments().getBoolean("state")){
-                if (getArguments().getBoolean("state") && !getArguments().getBoolean("isFromNotification")){
+            messageTextView.setText(getArguments().getString(Constants.messageKey));
+            if (getArguments().getBoolean(Constants.stateKey)){
+                if (getArguments().getBoolean(Constants.stateKey) && !getArguments().getBoolean(Constants.isFromNotificationKey)){
                     imageView.setImageResource(R.drawable.success_icon);
-                }else if(getArguments().getBoolean("isFromNotification")) {
+                }else if(getArguments().getBoolean(Constants.isFromNotificationKey)) {
                     imageView.setImageResource(R.drawable.utc_app_icon);
                 }
             }else {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.ui.Main.MainActivity;
 
 /**
@@ -22,13 +23,13 @@ public class NotificationCenter extends AppCompatActivity {
 
 
     private void getDataIntent() {
-        if (getIntent().hasExtra("isFromNotification")) {
-            String notificationView = getIntent().getStringExtra("notificationView");
-            String notificationMessage = getIntent().getStringExtra("notificationMessage");
+        if (getIntent().hasExtra(Constants.isFromNotificationKey)) {
+            String notificationView = getIntent().getStringExtra(Constants.notificationViewKey);
+            String notificationMessage = getIntent().getStringExtra(Constants.notificationMessageKey);
             startActivity(new Intent(this, MainActivity.class)
-                    .putExtra("notificationMessage", notificationMessage)
-                    .putExtra("notificationView", notificationView)
-                    .putExtra("isFromNotification", true));
+                    .putExtra(Constants.notificationMessageKey, notificationMessage)
+                    .putExtra(Constants.notificationViewKey, notificationView)
+                    .putExtra(Constants.isFromNotificationKey, true));
         }
 
     }

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.github.loadingview.LoadingDialog;
 import com.google.android.material.textfield.TextInputLayout;
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.Helpers.PermissionHelper;
 import com.ralrilor.utcusers.Helpers.SharedPrefHelper;
 import com.ralrilor.utcusers.Helpers.ValidationHelper;
@@ -75,7 +76,7 @@ public class AddJobCardFragment extends Fragment implements DropDownInterface {
         if (getArguments() != null) {
             // Bundle.getInt returns 0, not -1, when "ticketBranchId" is missing. Arguments without
             // it therefore trigger a match attempt against id 0.
-            locationId = getArguments().getInt("ticketBranchId");
+            locationId = getArguments().getInt(Constants.ticketBranchIdKey);
         }
     }
 
@@ -132,8 +133,7 @@ public class AddJobCardFragment extends Fragment implements DropDownInterface {
                 if (permissionHelper.checkCustomPermission(getContext(), Manifest.permission.CAMERA)){
                     navigateToScanQr();
                 }else {
-                    // Request code 18 must match the check in onRequestPermissionsResult.
-                    permissionHelper.requestPermission(null,this,Manifest.permission.CAMERA,18);
+                    permissionHelper.requestPermission(null,this,Manifest.permission.CAMERA,Constants.cameraPermissionRequestCode);
                 }
                 break;
             case R.id.submit_btn_job_card:
@@ -178,7 +178,7 @@ public class AddJobCardFragment extends Fragment implements DropDownInterface {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Navigates only on grant; a denial or an empty result does nothing.
-        if (requestCode==18 && grantResults.length>0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+        if (requestCode==Constants.cameraPermissionRequestCode && grantResults.length>0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
             navigateToScanQr();
         }
     }

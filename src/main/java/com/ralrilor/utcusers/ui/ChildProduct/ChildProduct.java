@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.loadingview.LoadingDialog;
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.Helpers.SharedPrefHelper;
 import com.ralrilor.utcusers.Helpers.ViewHelper;
 import com.ralrilor.utcusers.Interface.OnItemClick;
@@ -73,7 +74,7 @@ public class ChildProduct extends Fragment implements OnItemClick {
         if(getArguments() != null){
             // The fragment is the lifecycle owner, so updates arrive only while it is started, and
             // the observer is dropped on destroy.
-            childProductViewModel.getChildProduct(getArguments().getInt("productId"), new SharedPrefHelper().getUserId(getContext()), new SharedPrefHelper().getCompanyId(getContext()), new SharedPrefHelper().getLanguage(getContext())).observe(ChildProduct.this, productModels -> {
+            childProductViewModel.getChildProduct(getArguments().getInt(Constants.productIdKey), new SharedPrefHelper().getUserId(getContext()), new SharedPrefHelper().getCompanyId(getContext()), new SharedPrefHelper().getLanguage(getContext())).observe(ChildProduct.this, productModels -> {
                 if (productModels != null && productModels.size() > 0) {
                     productAdapter.setProductModel(productModels);
                 }
@@ -88,8 +89,8 @@ public class ChildProduct extends Fragment implements OnItemClick {
         Bundle bundle = new Bundle();
         // The destination receives the tapped product id and a flag marking a product-details
         // request.
-        bundle.putInt("productId",id);
-        bundle.putBoolean("isForProductDetails",true);
+        bundle.putInt(Constants.productIdKey,id);
+        bundle.putBoolean(Constants.isForProductDetailsKey,true);
         new ViewHelper().navigateToCustomFragment(R.id.navigation_web_view,getActivity(),bundle);
     }
 

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.Helpers.MapHelper;
 import com.ralrilor.utcusers.Helpers.ViewHelper;
 import com.ralrilor.utcusers.R;
@@ -68,9 +69,9 @@ public class ContactUsFragment extends Fragment {
     private void getDataFromBundle() {
         // Without arguments, latitude and longitude stay 0.0 and contactUs stays null.
         if (getArguments() != null) {
-            contactUs = getArguments().getString("contactUs");
-            latitude = getArguments().getDouble("latitude");
-            longitude = getArguments().getDouble("longitude");
+            contactUs = getArguments().getString(Constants.contactUs);
+            latitude = getArguments().getDouble(Constants.latitude);
+            longitude = getArguments().getDouble(Constants.longtiude);
         }
     }
 

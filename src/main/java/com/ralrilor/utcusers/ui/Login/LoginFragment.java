@@ -74,7 +74,7 @@ public class LoginFragment extends Fragment {
         // Short-circuits, so the password is only checked once the username passes. The pattern
         // allows 6 to 32 word characters: "abc12" (5) is too short, "abc_123" fits.
         if (validationHelper.validateRequiredTextInputLayout(emailTextInputLayoutSupport, getString(R.string.user_name_error_message)) &&
-                validationHelper.validateEditTextWithCustomRegex(passwordTextInputLayoutSupport, "\\w{6,32}", getString(R.string.password_error_message))
+                validationHelper.validateEditTextWithCustomRegex(passwordTextInputLayoutSupport, Constants.passwordRegex, getString(R.string.password_error_message))
         ) {
             // The observer is tied to this fragment's lifecycle, so no result is delivered after
             // the fragment is destroyed.
@@ -85,7 +85,7 @@ public class LoginFragment extends Fragment {
                             // MainActivity picks its navigation graph from the stored user id, so
                             // store the ids before starting it.
                             sharedPrefHelper.setIntToShared(getContext(), Constants.userIdShared, model.getUserId());
-                            sharedPrefHelper.setIntToShared(getContext(), "companyId", model.getCompanyId());
+                            sharedPrefHelper.setIntToShared(getContext(), Constants.companyIdShared, model.getCompanyId());
                             intentToMain();
                         } else {
                             viewHelper.showToast(getContext(), getString(R.string.login_error_message));
@@ -98,6 +98,6 @@ public class LoginFragment extends Fragment {
         // Finishing first removes the login host from the back stack. The "isFromLogin" extra
         // makes MainActivity open the support destination.
         getActivity().finish();
-        startActivity(new Intent(getContext(), MainActivity.class).putExtra("isFromLogin", true));
+        startActivity(new Intent(getContext(), MainActivity.class).putExtra(Constants.isFromLoginKey, true));
     }
 }

@@ -151,9 +151,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void getDataIntent() {
         // Opened from a notification: its message is shown in a dialog.
-        if(getIntent().hasExtra("isFromNotification")){
-            String view = getIntent().getStringExtra("notificationView");
-            String message = getIntent().getStringExtra("notificationMessage");
+        if(getIntent().hasExtra(Constants.isFromNotificationKey)){
+            String view = getIntent().getStringExtra(Constants.notificationViewKey);
+            String message = getIntent().getStringExtra(Constants.notificationMessageKey);
             ViewHelper viewHelper = new ViewHelper();
             viewHelper.showCustomMessageDialog(getSupportFragmentManager(),message,"",true,true);
         }
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
     private void checkNotificationState() {
         // The switch mirrors the stored "notification" flag; setNotificationState writes each
         // change back.
-        if (helper.getBooleanFromShared(getApplicationContext(), "notification"))
+        if (helper.getBooleanFromShared(getApplicationContext(), Constants.appNotificationShared))
             notificationSwitch.setChecked(true);
         else notificationSwitch.setChecked(false);
     }
@@ -171,8 +171,8 @@ public class MainActivity extends AppCompatActivity {
     @OnClick(R.id.notification_switch)
     void setNotificationState() {
         if (notificationSwitch.isChecked())
-            helper.putBooleanToShared(getApplicationContext(), "notification", true);
-        else helper.putBooleanToShared(getApplicationContext(), "notification", false);
+            helper.putBooleanToShared(getApplicationContext(), Constants.appNotificationShared, true);
+        else helper.putBooleanToShared(getApplicationContext(), Constants.appNotificationShared, false);
     }
 
     private void checkLanguage() {
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(view -> drawerLayout.openDrawer(GravityCompat.START));
         // After login, jump to support, which now shows the job card title because a user id is
         // stored.
-        if (getIntent().hasExtra("isFromLogin")) {
+        if (getIntent().hasExtra(Constants.isFromLoginKey)) {
             viewHelper.navigateToCustomFragment(R.id.navigation_support, this);
         }
 
@@ -242,14 +242,14 @@ public class MainActivity extends AppCompatActivity {
         switch (button.getId()) {
             case R.id.ar_radio_btn:
                 if (button.isChecked()) {
-                    helper.putStringToShared(this, "appLanguage", "ar");
+                    helper.putStringToShared(this, Constants.appLanguageShared, "ar");
                     Constants.appLanguage = "ar";
                     IntentToMainActivity();
                 }
                 break;
             case R.id.en_radio_btn:
                 if (button.isChecked()) {
-                    helper.putStringToShared(this, "appLanguage", "en");
+                    helper.putStringToShared(this, Constants.appLanguageShared, "en");
                     Constants.appLanguage = "en";
                     IntentToMainActivity();
                 }
@@ -319,17 +319,17 @@ public class MainActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         // Passes the about-us HTML with isForProductDetails false; the flag set above selects the
         // About us title.
-        bundle.putBoolean("isForProductDetails", false);
-        bundle.putString("htmlContent", settingModel.getAboutUs());
+        bundle.putBoolean(Constants.isForProductDetailsKey, false);
+        bundle.putString(Constants.htmlContentKey, settingModel.getAboutUs());
         viewHelper.navigateToCustomFragment(R.id.navigation_web_view, this, bundle);
         drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     private void navigateToContactUs() {
         Bundle bundle = new Bundle();
-        bundle.putString("contactUs", settingModel.getContactUs());
-        bundle.putDouble("latitude", settingModel.getLat());
-        bundle.putDouble("longitude", settingModel.getLongtiude());
+        bundle.putString(Constants.contactUs, settingModel.getContactUs());
+        bundle.putDouble(Constants.latitude, settingModel.getLat());
+        bundle.putDouble(Constants.longtiude, settingModel.getLongtiude());
         viewHelper.navigateToCustomFragment(R.id.navigation_contact_us, this, bundle);
     }
 

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.loadingview.LoadingDialog;
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.Helpers.SharedPrefHelper;
 import com.ralrilor.utcusers.Helpers.ViewHelper;
 import com.ralrilor.utcusers.Interface.OnItemClick;
@@ -78,7 +79,7 @@ public class ProductsFragment extends Fragment implements OnItemClick {
     public void onClick(int id, int position) {
         Bundle bundle = new Bundle();
         // The product's id goes under the key "productId". The adapter position is not passed on.
-        bundle.putInt("productId", id);
+        bundle.putInt(Constants.productIdKey, id);
         new ViewHelper().navigateToCustomFragment(R.id.navigation_child_product, getActivity(), bundle);
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.zxing.Result;
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.Helpers.ViewHelper;
 import com.ralrilor.utcusers.R;
 
@@ -112,7 +113,7 @@ public class QrScannerFragment extends Fragment implements ZXingScannerView.Resu
         // "&", the format suffix stays attached and parsing throws.
         ticketBranchId = Integer.valueOf(qrCode.split("ID=")[1].split("&")[0]);
         Bundle bundle = new Bundle();
-        bundle.putInt("ticketBranchId",ticketBranchId);
+        bundle.putInt(Constants.ticketBranchIdKey,ticketBranchId);
 
         viewHelper.navigateToCustomFragment(R.id.action_navigation_qr_scanner_to_navigation_add_job_card, getActivity(),bundle);
 

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.Helpers.ValidationHelper;
 import com.ralrilor.utcusers.Helpers.ViewHelper;
 import com.ralrilor.utcusers.R;
@@ -83,7 +84,7 @@ public class RegisterFragment extends Fragment {
         if(validationHelper.validateRequiredTextInputLayout(companyNameTextInputLayoutRegister, getString(R.string.required_message))
                 && validationHelper.validateRequiredTextInputLayout(managerNameTextInputLayoutRegister, getString(R.string.required_message))
                 && validationHelper.validateEditTextWithCustomRegex(emailTextInputLayoutRegister, Patterns.EMAIL_ADDRESS.pattern(), getString(R.string.email_is_invalid))
-                && validationHelper.validateEditTextWithCustomRegex(phoneNumberTextInputLayoutRegister, "^(5|6|9)([0-9]{7})$", getString(R.string.mobile_number_validation))
+                && validationHelper.validateEditTextWithCustomRegex(phoneNumberTextInputLayoutRegister, Constants.MobileNumberRegax, getString(R.string.mobile_number_validation))
                 && validationHelper.validateRequiredTextInputLayout(passwordTextInputLayoutRegister, getString(R.string.required_message))
                 && validationHelper.validatePasswordsMatches(passwordTextInputLayoutRegister, confirmPasswordTextInputLayout, getString(R.string.validation_password))) {
             // Each tap that passes validation starts a new call and adds a new observer tied to

@@ -53,9 +53,8 @@ public class Splash extends AppCompatActivity {
     }
 
     private void checkForReadPhoneStatePermission() {
-        // Request code 19 must match the check in onRequestPermissionsResult.
         if (!new PermissionHelper().checkCustomPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE))
-            new PermissionHelper().requestPermission(this, null, Manifest.permission.READ_PHONE_STATE, 19);
+            new PermissionHelper().requestPermission(this, null, Manifest.permission.READ_PHONE_STATE, Constants.readPhoneStatePermissionRequestCode);
         else {
             addDeviceToken();
         }
@@ -95,17 +94,17 @@ public class Splash extends AppCompatActivity {
     private void getDataIntent(Intent intent) {
         // Notification extras are copied only when the launching intent carries
         // "isFromNotification".
-        if (getIntent().hasExtra("isFromNotification")) {
-            intent.putExtra("notificationMessage", getIntent().getStringExtra("notificationMessage"));
-            intent.putExtra("notificationView", getIntent().getStringExtra("notificationView"));
-            intent.putExtra("isFromNotification", true);
+        if (getIntent().hasExtra(Constants.isFromNotificationKey)) {
+            intent.putExtra(Constants.notificationMessageKey, getIntent().getStringExtra(Constants.notificationMessageKey));
+            intent.putExtra(Constants.notificationViewKey, getIntent().getStringExtra(Constants.notificationViewKey));
+            intent.putExtra(Constants.isFromNotificationKey, true);
         }
     }
 
     private void checkForLanguage() {
         // No stored language: show both buttons and wait for a choice; otherwise go on after 100
         // ms.
-        if (sharedPrefHelper.getStringFromShared(getApplicationContext(), "appLanguage").equals("")) {
+        if (sharedPrefHelper.getStringFromShared(getApplicationContext(), Constants.appLanguageShared).equals("")) {
             arabicLanguageBtn.setVisibility(View.VISIBLE);
             englishLanguageBtn.setVisibility(View.VISIBLE);
 
@@ -120,18 +119,18 @@ public class Splash extends AppCompatActivity {
             case R.id.english_language_btn:
                 // The choice is saved before IntentToMain, which reads it back into
                 // Constants.appLanguage.
-                helper.putStringToShared(this, "appLanguage", "en");
+                helper.putStringToShared(this, Constants.appLanguageShared, "en");
                 IntentToMain();
                 break;
             case R.id.arabic_language_btn:
-                helper.putStringToShared(this, "appLanguage", "ar");
+                helper.putStringToShared(this, Constants.appLanguageShared, "ar");
                 IntentToMain();
                 break;
         }
     }
 
     private void IntentToMain() {
-        Constants.appLanguage = sharedPrefHelper.getStringFromShared(getApplicationContext(), "appLanguage");
+        Constants.appLanguage = sharedPrefHelper.getStringFromShared(getApplicationContext(), Constants.appLanguageShared);
         Intent intent = new Intent(this, MainActivity.class);
         getDataIntent(intent);
         startActivity(intent);
@@ -142,7 +141,7 @@ public class Splash extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 19) {
+        if (requestCode == Constants.readPhoneStatePermissionRequestCode) {
             // A denied or empty result does nothing, so the token is never sent and the screen
             // stays as it is.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -44,14 +44,14 @@ public class WebViewFragment extends Fragment {
      */
     private void getDataFromArgument(){
         if (getArguments()!=null){
-            if (getArguments().getBoolean("isForProductDetails")){
+            if (getArguments().getBoolean(Constants.isForProductDetailsKey)){
                 // Shown before the request so the dialog covers the load; it is hidden only once a
                 // non-null result arrives.
                 progress.show();
-                getProductDetails(getArguments().getInt("productId"));
+                getProductDetails(getArguments().getInt(Constants.productIdKey));
             }
             else {
-                setUpWebView(getArguments().getString("htmlContent"));
+                setUpWebView(getArguments().getString(Constants.htmlContentKey));
             }
         }
     }

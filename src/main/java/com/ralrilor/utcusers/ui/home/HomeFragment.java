@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.loadingview.LoadingDialog;
+import com.ralrilor.utcusers.Helpers.Constants;
 import com.ralrilor.utcusers.Helpers.PermissionHelper;
 import com.ralrilor.utcusers.Helpers.SharedPrefHelper;
 import com.ralrilor.utcusers.Helpers.ViewHelper;
@@ -102,12 +103,12 @@ public class HomeFragment extends Fragment {
      */
     @OnClick({R.id.click_here_text_view_home, R.id.location_qr_code_image_view_home})
     void onViewClicked() {
-        // Navigation needs the camera permission. Without it, the permission is requested with
-        // code 18 and navigation continues in onRequestPermissionsResult.
+        // Navigation needs the camera permission. Without it, the permission is requested and
+        // navigation continues in onRequestPermissionsResult.
         if (permissionHelper.checkCustomPermission(getContext(), Manifest.permission.CAMERA)){
             doNavigate();
         }else {
-            permissionHelper.requestPermission(null,HomeFragment.this,Manifest.permission.CAMERA,18);
+            permissionHelper.requestPermission(null,HomeFragment.this,Manifest.permission.CAMERA,Constants.cameraPermissionRequestCode);
         }
     }
 
@@ -125,9 +126,8 @@ public class HomeFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // 18 must match the request code used in onViewClicked. A denied or empty result does
-        // nothing.
-        if (requestCode == 18) {
+        // A denied or empty result does nothing.
+        if (requestCode == Constants.cameraPermissionRequestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 doNavigate();
             }
