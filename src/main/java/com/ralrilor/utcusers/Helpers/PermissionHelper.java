@@ -59,11 +59,11 @@ public class PermissionHelper {
                         @Override
                         public void onComplete(@NonNull Task<LocationSettingsResponse> task) {
                             try {
-                                LocationSettingsResponse response = task.getResult(ApiException.class);
+                                task.getResult(ApiException.class);
                                 // LOCATION IS ON
                             } catch (ApiException exception) {
                                 switch (exception.getStatusCode()) {
-                                    case 0:
+                                    case LocationSettingsStatusCodes.SUCCESS:
                                         try {
                                             final ResolvableApiException resolvableApiException = (ResolvableApiException) exception;
                                             resolvableApiException.startResolutionForResult(activity, 1);

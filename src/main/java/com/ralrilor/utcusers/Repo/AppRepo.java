@@ -137,9 +137,7 @@ public class AppRepo {
     private <T> T getResponse(Class<T> classType, ResponseBody body) {
         try {
             String resp = apiClient.parseXML(body.source().readUtf8());
-            Gson gson = new Gson();
-            T response = gson.fromJson(resp, classType);
-            return response;
+            return new Gson().fromJson(resp, classType);
         } catch (Exception exception) {
             Log.e(TAG, "getResponse: ", exception);
             return null;

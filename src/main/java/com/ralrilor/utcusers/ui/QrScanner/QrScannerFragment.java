@@ -31,7 +31,7 @@ public class QrScannerFragment extends Fragment implements ZXingScannerView.Resu
 
     //-------------------------------- variables --------------------------------
     final static private String TAG = "QR Scanner: ";
-    private QrScannerViewModel mViewModel;;
+    private QrScannerViewModel mViewModel;
     private ZXingScannerView scannerView;
     private ViewHelper viewHelper = new ViewHelper();
     private int ticketBranchId = -1;
