@@ -335,12 +335,12 @@ public class MainActivity extends AppCompatActivity {
 
     @OnClick(R.id.call_icon_tool_bar)
     public void onClick() {
-        // One toolbar icon with two roles: call outside support screens once the settings have
-        // arrived, logout dialog on them.
-        if (!isForSupport && settingModel != null)
-            viewHelper.callIntent(settingModel.getPhoneNumber(), getApplicationContext());
-        else if (isForSupport)
+        // One toolbar icon with two roles: logout dialog on support screens, call elsewhere once
+        // the settings have arrived.
+        if (isForSupport)
             viewHelper.showLogoutDialog(getSupportFragmentManager(), getString(R.string.logout_message), "", true);
+        else if (settingModel != null)
+            viewHelper.callIntent(settingModel.getPhoneNumber(), getApplicationContext());
     }
 
 }
